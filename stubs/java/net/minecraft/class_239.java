@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's HitResult.
+package net.minecraft;
+
+public record class_239(class_240 method_17783) {
+    /** MISS, BLOCK, ENTITY. */
+    public enum class_240 { field_1333, field_1332, field_1331 }
+}
