@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public record class_239(class_240 method_17783) {
-    /** MISS, BLOCK, ENTITY. */
-    public enum class_240 { field_1333, field_1332, field_1331 }
+    /** MISS, BLOCK. */
+    public enum class_240 { field_1333, field_1332 }
 }

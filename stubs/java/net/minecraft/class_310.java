@@ -22,7 +22,7 @@ public class class_310 {
     public class_437 field_1755;
     private int field_1752;
 
-    public class_310() throws ReflectiveOperationException {
+    public class_310() throws Exception {
         instance = this;
         String lang = "assets/" + FabricLoader.MOD.get("id").getAsString() + "/lang/en_us.json";
         class_5250.LANGUAGE.putAll(new Gson().fromJson(new java.io.InputStreamReader(getClass().getClassLoader().getResourceAsStream(lang)), Map.class));
@@ -44,7 +44,7 @@ public class class_310 {
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
     }
 
-    public void run(String[] a) throws ReflectiveOperationException {
+    public void run(String[] a) throws Exception {
         class_1661 inventory = field_1724.method_31548();
         for (class_304 k : KeyBindingHelper.REGISTERED) {
             if (a[0].equals("keys")) {

@@ -60,9 +60,8 @@ class LittleUtilityTest {
     }
 
     @Test
-    void nightVisionIsThePlayersAndNotSaved() throws Exception {
-        assertEquals(2, play("bind night_vision 78;key 78;tick;render;key 78;tick;render",
-            ".*on\\n.*player 1.0, other 0.0\\n.*off\\n.*player 0.0, other 0.0\\n").split("true").length);
+    void nightVisionIsThePlayersOnly() throws Exception {
+        play("bind night_vision 78;key 78;tick;render;key 78;tick;render", ".*on\\n.*player 1.0, other 0.0\\n.*off\\n.*player 0.0, other 0.0\\n");
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
+/** Also Mixin's service: ServiceLoader makes one instance per service type, so the state is static. */
 public final class KnotClient extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static final ClassLoader PARENT = KnotClient.class.getClassLoader();
