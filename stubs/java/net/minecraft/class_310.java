@@ -39,6 +39,7 @@ public class class_310 {
             field_1761.method_2919(field_1724, class_1268.field_5808);
         }
         if (field_1690.field_1886.method_1434() && field_1765.method_17783() == class_239.class_240.field_1332) field_1761.attackBlock();
+        if (!field_1690.field_1894.method_1434()) field_1724.method_5728(false);
         field_1724.method_7357().method_7903();
         field_1687.tick();
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);

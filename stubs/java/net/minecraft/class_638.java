@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientWorld, its time driven by the stand-in server.
+// Stand-in for Minecraft's ClientWorld.
 package net.minecraft;
 
 public class class_638 {
@@ -7,5 +7,6 @@ public class class_638 {
     private double time;
     public long method_8510() { return (long) time; }
     public class_8921 method_54719() { return tickManager; }
+    /** The stand-in server runs serverTps / client tick rate ticks per client tick. */
     void tick() { time += serverTps / tickManager.method_54748(); }
 }

@@ -33,8 +33,9 @@ class LittleUtilityTest {
 
     @Test
     void configFileIsKeptAndAnUnreadableOneGivesTheDefaults() throws Exception {
-        play("bind auto_sprint 71;key 71;tick", ".*on\\n");
-        play("bind auto_sprint 71;key 71;tick", ".*off\\n");
+        String toggle = "bind auto_sprint 71;key 71;tick";
+        play(toggle, ".*on\\n");
+        play(toggle, ".*off\\n");
         Files.writeString(config(), "{\"autoSprint\":true,");
         assertEquals(2, play("", "").split("true").length);
     }

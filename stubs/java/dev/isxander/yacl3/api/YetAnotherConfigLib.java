@@ -34,7 +34,7 @@ public interface YetAnotherConfigLib {
         public Screen build() { return this; }
         public class_437 generateScreen(class_437 parent) { return this; }
 
-        /** {@code config [ID VALUE]}: sets the option and saves (setters, then the save function), then lists. */
+        /** Sets option ID to VALUE, if given, and saves (setters, then the save function); then lists. */
         public void set(String[] command) {
             System.out.println("[screen] " + title.method_10851());
             for (Option.Impl<Object> option : options) {
