@@ -93,19 +93,13 @@ public final class ModKeybinds {
     );
 
     /**
-     * Middle mouse button code, named so it reads as a button rather than a
-     * magic number.
-     */
-    private static final int MOUSE_MIDDLE = GLFW.GLFW_MOUSE_BUTTON_MIDDLE;
-
-    /**
      * Triggers the middle-click pearl feature. Unlike the other binds here this
      * one is bound by default, to the middle mouse button.
      */
     public static final class_304 MIDDLE_CLICK_PEARL = new class_304(
         "key.little_utility.middle_click_pearl",
         class_3675.class_307.field_1672,
-        MOUSE_MIDDLE,
+        GLFW.GLFW_MOUSE_BUTTON_MIDDLE,
         CATEGORY
     );
 
